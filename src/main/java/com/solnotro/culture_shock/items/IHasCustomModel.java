@@ -1,0 +1,4 @@
+package com.solnotro.culture_shock.items;
+
+public interface IHasCustomModel {
+}

@@ -1,0 +1,7 @@
+package com.solnotro.culture_shock.items;
+
+import net.minecraft.class_4942;
+
+public interface IHasModel {
+    class_4942 getBaseModel();
+}
