@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SoundCategory.
+package net.minecraft;
+
+public enum class_3419 {
+    PLAYERS
+}
