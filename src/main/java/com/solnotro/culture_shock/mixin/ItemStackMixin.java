@@ -1,12 +1,16 @@
 package com.solnotro.culture_shock.mixin;
 
+import com.solnotro.culture_shock.items.GlobalItemClick;
 import com.solnotro.culture_shock.items.ModItemStats;
 
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
+import net.minecraft.class_1735;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
+import net.minecraft.class_5536;
+import net.minecraft.class_5630;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
@@ -28,5 +32,14 @@ public abstract class ItemStackMixin {
         if (user instanceof class_1657 player) {
             ModItemStats.onFinishUsingItemHook(this.method_7909(), player);
         }
+    }
+
+    /**
+     * Cutting and stacking come first; when GlobalItemClick answers, its value is the click's result
+     * and the item's own handling is skipped.
+     */
+    @Inject(method = "onClicked", at = @At("HEAD"), cancellable = true)
+    private void onClicked(class_1799 stack, class_1735 slot, class_5536 clickType, class_1657 player, class_5630 cursorStackReference, CallbackInfoReturnable<Boolean> cir) {
+        GlobalItemClick.onClicked((class_1799) (Object) this, slot, clickType, player, cursorStackReference).ifPresent(cir::setReturnValue);
     }
 }
