@@ -5,21 +5,15 @@ import java.util.UUID;
 
 public class class_1322 {
     private final UUID id;
-    private final String name;
     private final double value;
 
     public class_1322(UUID id, String name, double value, class_1323 operation) {
         this.id = id;
-        this.name = name;
         this.value = value;
     }
 
     public UUID method_6189() {
         return id;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public double getValue() {

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Identifier: a namespace and a path.
 package net.minecraft;
 
-public final class class_2960 implements Comparable<class_2960> {
+public final class class_2960 {
     private final String namespace;
     private final String path;
 
@@ -35,10 +35,5 @@ public final class class_2960 implements Comparable<class_2960> {
     @Override
     public int hashCode() {
         return toString().hashCode();
-    }
-
-    @Override
-    public int compareTo(class_2960 other) {
-        return toString().compareTo(other.toString());
     }
 }

@@ -4,11 +4,8 @@ package io.github.ladysnake.pal;
 import net.minecraft.class_1657;
 import net.minecraft.class_2960;
 
-public final class AbilitySource implements Comparable<AbilitySource> {
-    private final class_2960 id;
-
+public final class AbilitySource {
     AbilitySource(class_2960 id) {
-        this.id = id;
     }
 
     public boolean grants(class_1657 player, PlayerAbility ability) {
@@ -23,10 +20,5 @@ public final class AbilitySource implements Comparable<AbilitySource> {
     public void revokeFrom(class_1657 player, PlayerAbility ability) {
         ability.sources(player).remove(this);
         ability.update(player);
-    }
-
-    @Override
-    public int compareTo(AbilitySource other) {
-        return id.compareTo(other.id);
     }
 }
