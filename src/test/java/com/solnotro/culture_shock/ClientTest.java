@@ -52,6 +52,8 @@ class ClientTest extends ModTest {
         client.field_1724 = null;
         client.method_1574();
         client.itemRenderer.draws.clear();
+        client.field_1713.emitters.clear();
+        client.field_1773.floatingItems.clear();
     }
 
     class_746 clientPlayer() {
@@ -93,7 +95,6 @@ class ClientTest extends ModTest {
         assertEquals(List.of(), client.field_1713.emitters);
 
         class_746 player = clientPlayer();
-        server.method_5773();
         for (int tick = 0; tick < 6000; tick++) server.method_5773();
         server.method_5643(new class_1282(), 100);
         client.method_1574();
