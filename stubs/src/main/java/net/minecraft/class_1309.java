@@ -117,7 +117,7 @@ public abstract class class_1309 extends class_1297 {
     }
 
     protected void method_6040() {
-        if (!activeItemStack.method_7960() && method_6115()) {
+        if (method_6115()) {
             method_6098(activeItemStack, 16);
             class_1799 result = activeItemStack.method_7910(method_37908(), this);
             if (result != activeItemStack) method_6122(activeHand, result);

@@ -7,7 +7,8 @@ public class class_1890 {
         String id = String.valueOf(class_7923.field_41176.method_10221(enchantment));
         class_2499 enchantments = stack.method_7969().method_10554("Enchantments", 10);
         for (int i = 0; i < enchantments.size(); i++) {
-            if (enchantments.method_10602(i).method_10558("id").equals(id)) return enchantments.method_10602(i).method_10550("lvl");
+            class_2487 entry = enchantments.method_10602(i);
+            if (entry.method_10558("id").equals(id)) return entry.method_10550("lvl");
         }
         return 0;
     }
