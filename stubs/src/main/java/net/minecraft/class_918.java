@@ -24,6 +24,9 @@ public class class_918 {
     }
 
     public class_1087 method_4019(class_1799 stack, class_1937 world, class_1309 entity, int seed) {
-        return models.computeIfAbsent(stack.method_7909(), item -> () -> new class_809());
+        return models.computeIfAbsent(stack.method_7909(), item -> {
+            class_809 transformation = new class_809();
+            return () -> transformation;
+        });
     }
 }
