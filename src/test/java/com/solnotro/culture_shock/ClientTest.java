@@ -1,22 +1,17 @@
 package com.solnotro.culture_shock;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.solnotro.culture_shock.client.AnimationUtil;
 import com.solnotro.culture_shock.entity.ModStatusEffects;
 import com.solnotro.culture_shock.items.ModItems;
 import com.solnotro.culture_shock.items.custom.StackItem;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.util.List;
 import java.util.stream.Stream;
-
-import javax.imageio.ImageIO;
 
 import net.minecraft.class_1282;
 import net.minecraft.class_1293;
@@ -175,7 +170,7 @@ class ClientTest extends ModTest {
 
     @Test
     void languageFileAndHudTexturesShip() throws IOException {
-        JsonObject lang = JsonParser.parseReader(new InputStreamReader(getClass().getResourceAsStream("/assets/culture-shock/lang/en_us.json"))).getAsJsonObject();
+        JsonObject lang = json(getClass().getResourceAsStream("/assets/culture-shock/lang/en_us.json"));
         class_7923.field_41178.entries().keySet().stream().filter(id -> id.method_12836().equals("culture-shock"))
                 .forEach(id -> assertTrue(lang.has("item.culture-shock." + id.method_12832()), id.toString()));
         Stream.of("mining_speed", "natures_bounty", "nethers_bounty", "ends_bounty", "infinite_saturation", "fall_damage_immunity")
@@ -184,10 +179,7 @@ class ClientTest extends ModTest {
                 .forEach(key -> assertTrue(lang.has(key), key));
         for (String texture : List.of("ends_bounty_wing_inactive", "ends_bounty_wing_active", "sky_feather", "infinite_hunger",
                 "filled_natures_bounty_container", "empty_natures_bounty_container", "fire_shield")) {
-            var image = ImageIO.read(getClass().getResource("/assets/culture-shock/textures/gui/sprites/hud/" + texture + ".png"));
-            assertNotNull(image, texture);
-            assertEquals(11, image.getWidth());
-            assertEquals(11, image.getHeight());
+            assertTexture("gui/sprites/hud/" + texture, 11);
         }
     }
 }

@@ -1,21 +1,15 @@
 package com.solnotro.culture_shock;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.solnotro.culture_shock.items.ModItems;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 import net.fabricmc.loader.Launcher;
 import net.minecraft.class_1792;
@@ -25,16 +19,6 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 class DatagenTest extends ModTest {
-    static JsonObject json(InputStream in) {
-        return JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject();
-    }
-
-    static void assertTexture16(String texture) throws IOException {
-        var image = ImageIO.read(DatagenTest.class.getResource("/assets/culture-shock/textures/" + texture.replace("culture-shock:", "") + ".png"));
-        assertNotNull(image, texture);
-        assertEquals(List.of(16, 16), List.of(image.getWidth(), image.getHeight()));
-    }
-
     @Test
     void dataGeneratorWritesTheItemModelsKeptInTheBuild(@TempDir Path output) throws Exception {
         Launcher.datagen(output);
@@ -53,14 +37,14 @@ class DatagenTest extends ModTest {
             assertEquals(item == ModItems.CLEAVER ? "minecraft:item/handheld" : "minecraft:item/generated", json.get("parent").getAsString());
             assertEquals("culture-shock:item/" + id, json.getAsJsonObject("textures").get("layer0").getAsString());
             assertEquals(Files.readString(model), new String(getClass().getResourceAsStream("/assets/culture-shock/models/item/" + id + ".json").readAllBytes()));
-            assertTexture16("item/" + id);
+            assertTexture("item/" + id, 16);
         }
     }
 
     @Test
     void jarModelOverridesByItsPredicates() throws IOException {
         JsonObject jar = json(getClass().getResourceAsStream("/assets/culture-shock/models/item/preserves_jar.json"));
-        assertTexture16(jar.getAsJsonObject("textures").get("layer0").getAsString());
+        assertTexture(jar.getAsJsonObject("textures").get("layer0").getAsString(), 16);
         JsonArray overrides = jar.getAsJsonArray("overrides");
         assertEquals(2, overrides.size());
         List<String> predicates = List.of("culture-shock:processing", "culture-shock:complete");
@@ -69,7 +53,7 @@ class DatagenTest extends ModTest {
             assertEquals(1, override.getAsJsonObject("predicate").get(predicates.get(i)).getAsInt());
             String model = override.get("model").getAsString().replace("culture-shock:", "");
             JsonObject state = json(getClass().getResourceAsStream("/assets/culture-shock/models/" + model + ".json"));
-            assertTexture16(state.getAsJsonObject("textures").get("layer0").getAsString());
+            assertTexture(state.getAsJsonObject("textures").get("layer0").getAsString(), 16);
         }
     }
 }

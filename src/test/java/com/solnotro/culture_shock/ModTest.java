@@ -1,5 +1,18 @@
 package com.solnotro.culture_shock;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
 import net.fabricmc.loader.Launcher;
 import net.minecraft.class_1268;
 import net.minecraft.class_1657;
@@ -36,5 +49,18 @@ abstract class ModTest {
 
     static class_1799 eat(class_1657 player, class_1792 item) {
         return eat(player, new class_1799(item));
+    }
+
+    static JsonObject json(InputStream in) {
+        return JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject();
+    }
+
+    /**
+     * The texture ("culture-shock:item/cheese" or "gui/sprites/hud/fire_shield") is a PNG of size x size.
+     */
+    static void assertTexture(String texture, int size) throws IOException {
+        var image = ImageIO.read(ModTest.class.getResource("/assets/culture-shock/textures/" + texture.replace("culture-shock:", "") + ".png"));
+        assertNotNull(image, texture);
+        assertEquals(List.of(size, size), List.of(image.getWidth(), image.getHeight()));
     }
 }

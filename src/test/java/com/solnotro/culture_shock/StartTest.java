@@ -11,25 +11,17 @@ import java.io.IOException;
 import java.util.List;
 import java.util.stream.Stream;
 
-import net.fabricmc.loader.Launcher;
 import net.minecraft.class_1320;
 import net.minecraft.class_1761;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
-import net.minecraft.class_1937;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
 import net.minecraft.class_7923;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class StartTest {
-    @BeforeAll
-    static void start() throws Exception {
-        Launcher.start();
-    }
-
+class StartTest extends ModTest {
     @Test
     void startCommandLogsRegistrationInOrderThenRunsClient() throws IOException, InterruptedException {
         Process process = new ProcessBuilder("java", "-javaagent:" + System.getProperty("agent"), "-cp", System.getProperty("java.class.path"),
@@ -77,7 +69,7 @@ class StartTest {
 
     @Test
     void createdPlayerHasTheModsAttributesAtZero() {
-        class_3222 player = new class_3222(new class_1937(false));
+        class_3222 player = player();
         for (class_1320 attribute : List.of(ModEntityAttributes.MINING_SPEED, ModEntityAttributes.NATURES_BOUNTY, ModEntityAttributes.NETHERS_BOUNTY,
                 ModEntityAttributes.ENDS_BOUNTY, ModEntityAttributes.INFINITE_SATURATION, ModEntityAttributes.FALL_DAMAGE_IMMUNITY)) {
             assertNotNull(player.method_5996(attribute));
