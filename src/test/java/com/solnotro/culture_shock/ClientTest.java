@@ -30,6 +30,7 @@ import net.minecraft.class_5630;
 import net.minecraft.class_638;
 import net.minecraft.class_746;
 import net.minecraft.class_7923;
+import net.minecraft.class_804;
 import net.minecraft.class_811;
 import net.minecraft.class_918;
 
@@ -156,9 +157,19 @@ class ClientTest extends ModTest {
         client.itemRenderer.method_23177(null, stack, class_811.GROUND, false, new class_4587(), null, null, 0, 0, 0);
         assertEquals(new Vector3f(0, -4 / 16F, 0), draws.get(1).matrix().getTranslation(new Vector3f()));
         draws.clear();
+        class_804 hand = new class_804(new Vector3f(0, -90, 25), new Vector3f(0.07F, 0.2F, 0.07F), new Vector3f(0.68F, 0.68F, 0.68F));
+        client.itemRenderer.method_4019(new class_1799(ModItems.BREAD_SLICE), null, null, 0).method_4709().transformations.put(class_811.field_4322, hand);
         client.itemRenderer.method_23177(null, stack, class_811.field_4322, false, new class_4587(), null, null, 0, 0, 0);
         Vector3f up = new Vector3f(0, 10, -5).normalize();
         assertTrue(up.mul(-3 / 16F).equals(draws.get(2).matrix().getTranslation(new Vector3f()), 1e-5F));
+        // The host applies the hand transform once more, so the bottom layer ends at its offset, turned 90° about X.
+        class_4587 drawn = new class_4587();
+        drawn.peek().set(draws.get(0).matrix());
+        hand.method_23075(false, drawn);
+        class_4587 expected = new class_4587();
+        hand.method_23075(false, expected);
+        expected.peek().translate(new Vector3f(0, 10, -5).normalize(-5 / 16F)).rotateX((float) Math.toRadians(90));
+        assertTrue(expected.peek().equals(drawn.peek(), 1e-5F));
 
         draws.clear();
         new class_332(client).method_51427(new class_1799(ModItems.STACK), 0, 0);

@@ -149,7 +149,8 @@ public class CustomItemRender {
     }
 
     /**
-     * Undoes trans in reverse order: reciprocal scale, negated rotation, negated translation.
+     * Undoes trans in reverse order: reciprocal scale, inverse rotation (negated angles in Z, Y, X
+     * order), negated translation.
      * field_4284 is left alone. A zero scale component gives an infinite factor.
      */
     private static void applyInverseTransform(class_804 transform, boolean leftHanded, class_4587 matrices) {
@@ -166,7 +167,7 @@ public class CustomItemRender {
             int mirror = leftHanded ? -1 : 1;
             matrices.method_22905(1f / transform.field_4285.x(), 1f / transform.field_4285.y(), 1f / transform.field_4285.z());
             // 0.017453292 converts degrees to radians.
-            matrices.method_22907(new Quaternionf().rotationXYZ(-rotX * 0.017453292F, -rotY * 0.017453292F, -rotZ * 0.017453292F));
+            matrices.method_22907(new Quaternionf().rotationZYX(-rotZ * 0.017453292F, -rotY * 0.017453292F, -rotX * 0.017453292F));
             matrices.method_46416(-mirror * transform.field_4286.x(), -transform.field_4286.y(), -transform.field_4286.z());
         }
     }
