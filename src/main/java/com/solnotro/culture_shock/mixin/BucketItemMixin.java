@@ -28,7 +28,7 @@ public abstract class BucketItemMixin {
     private void use(class_1937 world, class_1657 user, class_1268 hand, CallbackInfoReturnable<class_1271<class_1799>> cir) {
 
         // The height checked is the player's Y plus five, truncated to an int; Y 120.7 gives 125.
-        if (world.method_31601((int) (user.method_19538().field_1351 + 5))) {
+        if ((Object) this == class_1802.field_8550 && world.method_31601((int) (user.method_19538().field_1351 + 5))) {
             user.method_7270(new class_1799(ModItems.OZONE));
             user.method_7357().method_7906(class_1802.field_8550, 20);
             class_5819 random = user.method_6051();
