@@ -57,6 +57,7 @@ class ClicksTest extends ModTest {
         class_1735 skull = new class_1735(new class_1799(class_1802.field_8791));
         click(player, skull, cleaver);
         assertEquals("8 culture-shock:wither_bits", skull.method_7677().toString());
+        assertEquals("1 culture-shock:cleaver", ModItems.CLEAVER.getRecipeRemainder(cleaver.method_32327()).toString());
 
         class_1735 uncut = new class_1735(new class_1799(class_1802.field_8229, 2));
         assertFalse(click(player, uncut, new class_5630(new class_1799(ModItems.CHEESE))));

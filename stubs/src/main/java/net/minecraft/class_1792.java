@@ -51,6 +51,11 @@ public class class_1792 {
         return settings.maxCount;
     }
 
+    // Fabric API's FabricItem.getRecipeRemainder, which Fabric adds to every item: a recipe leaves this stack behind.
+    public class_1799 getRecipeRemainder(class_1799 stack) {
+        return settings.recipeRemainder == null ? class_1799.field_8037 : new class_1799(settings.recipeRemainder);
+    }
+
     public String method_7876() {
         class_2960 id = class_7923.field_41178.method_10221(this);
         return "item." + id.method_12836() + "." + id.method_12832();

@@ -3,6 +3,7 @@ package com.solnotro.culture_shock.items.custom;
 import com.solnotro.culture_shock.items.IHasModel;
 
 import net.minecraft.class_1792;
+import net.minecraft.class_1799;
 import net.minecraft.class_1829;
 import net.minecraft.class_1834;
 import net.minecraft.class_4942;
@@ -15,6 +16,15 @@ import net.minecraft.class_4943;
 public class CleaverItem extends class_1829 implements IHasModel {
     public CleaverItem(class_1834 material, int attackDamage, float attackSpeed, class_1792.class_1793 settings) {
         super(material, attackDamage, attackSpeed, settings);
+    }
+
+    /**
+     * A recipe hands the cleaver back. ModItems.CLEAVER is still null while its settings are built,
+     * so the remainder those settings name is null.
+     */
+    @Override
+    public class_1799 getRecipeRemainder(class_1799 stack) {
+        return new class_1799(this);
     }
 
     @Override
