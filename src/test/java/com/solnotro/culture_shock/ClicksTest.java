@@ -147,6 +147,11 @@ class ClicksTest extends ModTest {
         for (int tick = 0; tick < 1200; tick++) player.method_5773();
         assertFalse(PreservesJarItem.isStackProcessing(jar));
         assertTrue(PreservesJarItem.isStackComplete(jar));
+        class_1799 done = jar.method_7972();
+        class_5630 beef = new class_5630(new class_1799(class_1802.field_8046));
+        click(player, slot, beef);
+        assertEquals(done.method_7969(), jar.method_7969());
+        assertEquals("1 minecraft:beef", beef.method_32327().toString());
 
         class_5630 cheese = new class_5630(new class_1799(ModItems.CHEESE));
         click(player, slot, cheese);
@@ -163,6 +168,9 @@ class ClicksTest extends ModTest {
         assertTrue(click(player, slot, string));
         assertEquals(before.method_7969(), jar.method_7969());
         assertEquals("1 minecraft:string", string.method_32327().toString());
+        click(player, slot, beef);
+        assertEquals(before.method_7969(), jar.method_7969());
+        assertEquals("1 minecraft:beef", beef.method_32327().toString());
         assertTrue(player.method_37908().sounds.contains(class_3417.field_42579));
     }
 

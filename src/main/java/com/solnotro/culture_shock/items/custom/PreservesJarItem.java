@@ -82,7 +82,7 @@ public class PreservesJarItem extends class_1792 implements IHasCustomModel {
         }
 
         class_1792 otherItem = otherStack.method_7909();
-        if (FermentingRecipe.recipes.containsKey(otherItem)) {
+        if (FermentingRecipe.recipes.containsKey(otherItem) && !isStackProcessing(stack) && !isStackComplete(stack)) {
             FermentingRecipe.FermentingEntry entry = FermentingRecipe.recipes.get(otherItem);
 
             //Consume only one item
