@@ -163,13 +163,10 @@ class ClientTest extends ModTest {
         Vector3f up = new Vector3f(0, 10, -5).normalize();
         assertTrue(up.mul(-3 / 16F).equals(draws.get(2).matrix().getTranslation(new Vector3f()), 1e-5F));
         // The host applies the hand transform once more, so the bottom layer ends at its offset, turned 90° about X.
-        class_4587 drawn = new class_4587();
-        drawn.peek().set(draws.get(0).matrix());
-        hand.method_23075(false, drawn);
-        class_4587 expected = new class_4587();
-        hand.method_23075(false, expected);
-        expected.peek().translate(new Vector3f(0, 10, -5).normalize(-5 / 16F)).rotateX((float) Math.toRadians(90));
-        assertTrue(expected.peek().equals(drawn.peek(), 1e-5F));
+        class_4587 forward = new class_4587();
+        hand.method_23075(false, forward);
+        Matrix4f expected = new Matrix4f(forward.peek()).translate(new Vector3f(0, 10, -5).normalize(-5 / 16F)).rotateX((float) Math.toRadians(90));
+        assertTrue(expected.equals(new Matrix4f(draws.get(0).matrix()).mul(forward.peek()), 1e-5F));
 
         draws.clear();
         new class_332(client).method_51427(new class_1799(ModItems.STACK), 0, 0);
