@@ -12,7 +12,7 @@ public class CultureShockClient implements ClientModInitializer {
 
 	@Override
 	public void onInitializeClient() {
-		ModItemModelPredicateProvider.registerModels();
+		ModItemModelPredicateProvider.registerModelPredicates();
 		ModHud.registerHud();
 
 		// Every client tick advances all AnimationUtil animations by 1 plus client.method_1488(),

@@ -59,11 +59,11 @@ public class CustomItemRender {
             int totalSize = content.size();
             // Layers are 1/16 block apart. Outside field_4317 the first layer starts 5 layers
             // down, so idx 2 sits at -0.3125 + 0.125 = -0.1875.
-            float scalar = 0.0625f;
+            float layerSpacing = 0.0625f;
 
             float initialOffset = switch (renderMode) {
                 case field_4317 -> 0f;
-                default -> -5f * scalar;
+                default -> -5f * layerSpacing;
             };
 
             for (class_1799 contentStack : content) {
@@ -96,13 +96,13 @@ public class CustomItemRender {
 
                 // The per-layer distance is the same in every mode; only the axis differs: Z in
                 // field_4317, the tilted up vector in field_4322 and field_4321, Y otherwise.
-                Vector3f offset = new Vector3f(up).mul(initialOffset + idx * scalar);
+                Vector3f offset = new Vector3f(up).mul(initialOffset + idx * layerSpacing);
                 if (renderMode == class_811.field_4317) {
-                    matrices.method_46416(0f, 0f, initialOffset + idx * scalar);
+                    matrices.method_46416(0f, 0f, initialOffset + idx * layerSpacing);
                 } else if (renderMode == class_811.field_4322 || renderMode == class_811.field_4321) {
                     matrices.method_46416(offset.x(), offset.y(), offset.z());
                 } else {
-                    matrices.method_46416(0f, initialOffset + idx * scalar, 0f);
+                    matrices.method_46416(0f, initialOffset + idx * layerSpacing, 0f);
                 }
                 matrices.method_46416(0.5f, 0.5f, 0.5f);
 

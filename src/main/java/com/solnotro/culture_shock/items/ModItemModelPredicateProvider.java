@@ -6,7 +6,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_5272;
 
 public class ModItemModelPredicateProvider {
-    public static void registerModels() {
+    public static void registerModelPredicates() {
         // Each predicate yields 1.0 when the jar is in that state and 0.0 otherwise; the two are
         // evaluated independently.
         class_2960 processingPredicate = new class_2960("culture-shock","processing");

@@ -24,7 +24,7 @@ public abstract class PlayerEntityMixin {
      * attribute builder here.
      */
     @Inject(at = @At("RETURN"), method = "createPlayerAttributes")
-    private static void getBlockBreakingSpeed(CallbackInfoReturnable<class_5132.class_5133> cir) {
+    private static void createPlayerAttributes(CallbackInfoReturnable<class_5132.class_5133> cir) {
         var builder = cir.getReturnValue();
         builder.method_26867(ModEntityAttributes.MINING_SPEED);
         builder.method_26867(ModEntityAttributes.NATURES_BOUNTY);

@@ -39,8 +39,8 @@ public class EndsBountyWingHud implements HudRenderCallback {
         class_2960 tex;
         if (client.field_1724.method_26825(ModEntityAttributes.ENDS_BOUNTY) > 0) {
             // Inactive texture when method_31549().field_7479 is false.
-            boolean isEmpty = !client.field_1724.method_31549().field_7479;
-            tex = isEmpty ? TEX_INACTIVE : TEX_ACTIVE;
+            boolean isInactive = !client.field_1724.method_31549().field_7479;
+            tex = isInactive ? TEX_INACTIVE : TEX_ACTIVE;
         }
         else if (client.field_1724.method_26825(ModEntityAttributes.FALL_DAMAGE_IMMUNITY) > 0) {
             tex = TEX_FEATHER;
