@@ -28,8 +28,7 @@ public class ModModelProvider extends FabricModelProvider {
         for (class_1792 item : ModItems.modItems) {
             if (item instanceof IHasCustomModel) continue;
             if (item instanceof IHasModel i) {
-                var model = i.getBaseModel();
-                itemModelGenerator.method_25733(item, model);
+                itemModelGenerator.method_25733(item, i.getBaseModel());
             } else {
                 itemModelGenerator.method_25733(item, class_4943.field_22938);
             }

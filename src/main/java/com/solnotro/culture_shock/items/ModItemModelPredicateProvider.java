@@ -12,10 +12,10 @@ public class ModItemModelPredicateProvider {
         class_2960 processingPredicate = new class_2960("culture-shock","processing");
         class_2960 completePredicate = new class_2960("culture-shock","complete");
         class_5272.method_27879(ModItems.PRESERVES_JAR, processingPredicate, (stack, world, entity, seed) -> {
-            return (float) (PreservesJarItem.isStackProcessing(stack) ? 1 : 0);
+            return PreservesJarItem.isStackProcessing(stack) ? 1 : 0;
         });
         class_5272.method_27879(ModItems.PRESERVES_JAR, completePredicate, (stack, world, entity, seed) -> {
-            return (float) (PreservesJarItem.isStackComplete(stack) ? 1 : 0);
+            return PreservesJarItem.isStackComplete(stack) ? 1 : 0;
         });
     }
 }

@@ -66,7 +66,7 @@ public abstract class LivingEntityMixin {
 
                     // Volume is 0.5 or 1.0, since nextInt(2) gives 0 or 1. Pitch falls between 0.8
                     // and 1.2.
-                    self.method_5783(self.method_18869(stack), 0.5F + 0.5F * (float) random.method_43048(2), (random.method_43057() - random.method_43057()) * 0.2F + 1.0F);
+                    self.method_5783(self.method_18869(stack), 0.5F + 0.5F * random.method_43048(2), (random.method_43057() - random.method_43057()) * 0.2F + 1.0F);
                 }
             }
             ci.cancel();

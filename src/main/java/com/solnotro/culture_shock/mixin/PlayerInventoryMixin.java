@@ -23,7 +23,6 @@ public abstract class PlayerInventoryMixin {
      */
     @Inject(at = @At("RETURN"), method = "getBlockBreakingSpeed", cancellable = true)
     private void getBlockBreakingSpeed(class_2680 block, CallbackInfoReturnable<Float> cir) {
-        Float ret = cir.getReturnValue();
-        cir.setReturnValue((float) (ret + field_7546.method_26825(ModEntityAttributes.MINING_SPEED)));
+        cir.setReturnValue((float) (cir.getReturnValue() + field_7546.method_26825(ModEntityAttributes.MINING_SPEED)));
     }
 }

@@ -39,8 +39,7 @@ public class NethersBountyShieldHud implements HudRenderCallback {
 
         RenderSystem.setShader(class_757::method_34542);
         RenderSystem.setShaderColor(1, 1, 1, 1);
-        class_2960 tex = FIRE_SHIELD;
-        RenderSystem.setShaderTexture(0, tex);
-        drawContext.method_25290(tex, xMid - 108, yBottom - 51, 0, 0, 11, 11, 11, 11);
+        RenderSystem.setShaderTexture(0, FIRE_SHIELD);
+        drawContext.method_25290(FIRE_SHIELD, xMid - 108, yBottom - 51, 0, 0, 11, 11, 11, 11);
     }
 }

@@ -120,9 +120,7 @@ public class PreservesJarItem extends class_1792 implements IHasCustomModel {
         class_2487 nbt = stack.method_7969();
         if (nbt == null) return;
 
-        class_2520 stackCompound = nbt.method_10580("itemstack");
-        boolean hasStack = stackCompound != null;
-        if (!hasStack) return;
+        if (nbt.method_10580("itemstack") == null) return;
 
         int ticksLeft = nbt.method_10550("ticksLeft");
         if (ticksLeft > 0) {
