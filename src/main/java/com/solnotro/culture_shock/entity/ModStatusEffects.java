@@ -17,7 +17,7 @@ public class ModStatusEffects {
             new MilkPersistingStatusEffect(class_4081.field_18273, 0x806866) {});
 
     private static class_1291 registerStatusEffect(String name, class_1291 statusEffect) {
-        return class_2378.method_10230(class_7923.field_41174, new class_2960("culture-shock", name),
+        return class_2378.method_10230(class_7923.field_41174, new class_2960(CultureShock.MOD_ID, name),
                 statusEffect);
     }
 

@@ -1,5 +1,7 @@
 package com.solnotro.culture_shock.items;
 
+import com.solnotro.culture_shock.CultureShock;
+
 import net.minecraft.class_1320;
 import net.minecraft.class_1329;
 import net.minecraft.class_2378;
@@ -25,7 +27,7 @@ public class ModEntityAttributes {
      * attribute.name.culture-shock.* translation keys.
      */
     private static class_1320 register(String id, class_1320 attribute) {
-        return class_2378.method_10230(class_7923.field_41190, new class_2960("culture-shock", id), attribute);
+        return class_2378.method_10230(class_7923.field_41190, new class_2960(CultureShock.MOD_ID, id), attribute);
     }
 
     /**

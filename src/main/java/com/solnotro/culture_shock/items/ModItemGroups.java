@@ -16,7 +16,7 @@ public class ModItemGroups {
      * list's order, and uses the hearty sandwich as its icon.
      */
     public static final class_1761 MOD_ITEM_GROUP =  class_2378.method_10230(class_7923.field_44687,
-            new class_2960("culture-shock", "mod_item_group"),
+            new class_2960(CultureShock.MOD_ID, "mod_item_group"),
             FabricItemGroup.builder().method_47321(class_2561.method_43471("itemgroup.culture_shock"))
                     .method_47320(() -> new class_1799(ModItems.HEARTY_SANDWICH)).method_47317((displayContext, entries) -> {
                         for (var item : ModItems.modItems) {
@@ -28,6 +28,6 @@ public class ModItemGroups {
      * Only logs; the call loads the class so the group above is registered.
      */
     public static void registerGroups() {
-        CultureShock.LOGGER.info("Registering Item Groups for ---> culture-shock");
+        CultureShock.LOGGER.info("Registering Item Groups for ---> " + CultureShock.MOD_ID);
     }
 }

@@ -331,7 +331,7 @@ public class ModItems {
      */
     public static <T extends class_1792> T registerItem(String name, T item) {
         modItems.push(item);
-        return class_2378.method_10230(class_7923.field_41178, new class_2960("culture-shock", name), item);
+        return class_2378.method_10230(class_7923.field_41178, new class_2960(CultureShock.MOD_ID, name), item);
     }
 
     /**
@@ -340,7 +340,7 @@ public class ModItems {
      * only when ModItems is first touched, whenever that happens.
      */
     public static void registerModItems() {
-        CultureShock.LOGGER.info("Register Items for:" + "culture-shock");
+        CultureShock.LOGGER.info("Register Items for:" + CultureShock.MOD_ID);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.solnotro.culture_shock.items.custom;
 
+import com.solnotro.culture_shock.CultureShock;
 import com.solnotro.culture_shock.items.ModEntityAttributes;
 
 import io.github.ladysnake.pal.AbilitySource;
@@ -12,7 +13,7 @@ import net.minecraft.class_1792;
 public class EndsBountyItem extends class_1792 {
 
     public static final AbilitySource ENDS_BOUNTY_FLIGHT = Pal.getAbilitySource(
-            "culture-shock",
+            CultureShock.MOD_ID,
             "ends_bounty_flight"
     );
 

@@ -1,5 +1,6 @@
 package com.solnotro.culture_shock.items.custom;
 
+import com.solnotro.culture_shock.CultureShock;
 import com.solnotro.culture_shock.items.ModItems;
 import com.solnotro.culture_shock.util.NbtUtil;
 
@@ -27,7 +28,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public class StackItem extends class_1792 {
 
-    public static final String STACK_CONTENT_NBT_KEY = new class_2960("culture-shock", "stack_content").toString();
+    public static final String STACK_CONTENT_NBT_KEY = new class_2960(CultureShock.MOD_ID, "stack_content").toString();
 
     public StackItem(class_1792.class_1793 settings) {
         super(settings);
