@@ -326,8 +326,8 @@ public class ModItems {
 
     /**
      * The item is pushed into modItems before method_10230 runs, so if registration throws, the
-     * list still holds it. The namespace "culture-shock" must stay identical to the one in
-     * StackItem's NBT key and in the EndsBountyItem ability source.
+     * list still holds it. The namespace is CultureShock.MOD_ID, the same as in StackItem's NBT key
+     * and in the EndsBountyItem ability source.
      */
     public static <T extends class_1792> T registerItem(String name, T item) {
         modItems.push(item);
